@@ -61,6 +61,6 @@ public class BluetoothClient implements Component {
     }
 
     private BluetoothAdapter adapter() {
-        return ((BluetoothManager) form.getSystemService(BluetoothManager.class)).getAdapter();
+        return form.getSystemService(BluetoothManager.class).getAdapter();
     }
 }

@@ -4,10 +4,11 @@ package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 public class ListPicker extends ButtonBase {
-    private List<?> elements = List.of();
+    private List<?> elements = Collections.emptyList();
     private String selection = "";
 
     public ListPicker(ComponentContainer container) {
