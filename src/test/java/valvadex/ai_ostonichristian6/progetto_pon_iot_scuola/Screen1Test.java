@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
@@ -120,6 +122,19 @@ public class Screen1Test {
         screen.left.getView().performClick();
         assertEquals("L100", sent());
         assertColours(WHITE, WHITE, WHITE, RED, WHITE);
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheConnectionAndSizesToTheTurnedScreen() throws Exception {
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
+        shadowOf(openScan()).clickOnItem(1);
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(new Configuration(screen.getResources().getConfiguration()));
+        assertSame(screen, controller.get());
+        screen.up.getView().performClick();
+        assertEquals("F1", sent());
+        assertEquals(screen.getResources().getDisplayMetrics().widthPixels / 4, screen.left.getView().getLayoutParams().width);
     }
 
     @Test

@@ -4,13 +4,19 @@ package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class Form extends AppInventorCompatActivity implements ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    /** Every component shown on the screen, in arrangements too. */
+    final List<AndroidViewComponent> components = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle icicle) {
@@ -20,6 +26,15 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         layout.setOrientation(LinearLayout.VERTICAL);
         setContentView(layout);
         $define();
+    }
+
+    /** The manifest keeps the screen across a rotation: lengths in percent of the screen follow its new size. */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        for (AndroidViewComponent component : components) {
+            component.resize();
+        }
     }
 
     public static Form getActiveForm() {
