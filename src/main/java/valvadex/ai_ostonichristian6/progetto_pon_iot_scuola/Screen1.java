@@ -95,32 +95,32 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol RIGHT_CLICK_SYM;
     static final IntNum RED_E;
     static final SimpleSymbol TEXT_SYM;
-    static final PairWithPosition RIGHT_CALL_LOC;
-    static final PairWithPosition RIGHT_JOIN_ARGS;
+    static final PairWithPosition RIGHT_SEND_ARG_TYPES;
+    static final PairWithPosition RIGHT_JOIN_ARG_TYPES;
     static final FString BUTTON_CLASS_S;
     static final IntNum NEG1025_E;
     static final IntNum NEG1010_E;
     static final FString BUTTON_CLASS_R;
     static final SimpleSymbol REVERSE_CLICK_SYM;
     static final IntNum RED_D;
-    static final PairWithPosition REVERSE_CALL_LOC;
-    static final PairWithPosition REVERSE_JOIN_ARGS;
+    static final PairWithPosition REVERSE_SEND_ARG_TYPES;
+    static final PairWithPosition REVERSE_JOIN_ARG_TYPES;
     static final FString BUTTON_CLASS_Q;
     static final IntNum NEG1025_D;
     static final IntNum NEG1010_D;
     static final FString BUTTON_CLASS_P;
     static final SimpleSymbol STOP_CLICK_SYM;
     static final IntNum RED_C;
-    static final PairWithPosition STOP_CALL_LOC;
-    static final PairWithPosition STOP_JOIN_ARGS;
+    static final PairWithPosition STOP_SEND_ARG_TYPES;
+    static final PairWithPosition STOP_JOIN_ARG_TYPES;
     static final FString BUTTON_CLASS_O;
     static final IntNum NEG1025_C;
     static final IntNum NEG1010_C;
     static final FString BUTTON_CLASS_N;
     static final SimpleSymbol UP_CLICK_SYM;
     static final IntNum RED_B;
-    static final PairWithPosition UP_CALL_LOC;
-    static final PairWithPosition UP_JOIN_ARGS;
+    static final PairWithPosition UP_SEND_ARG_TYPES;
+    static final PairWithPosition UP_JOIN_ARG_TYPES;
     static final FString BUTTON_CLASS_M;
     static final IntNum NEG1025_B;
     static final IntNum NEG1010_B;
@@ -138,8 +138,8 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum NEG1;
     static final SimpleSymbol BACKGROUND_COLOR_SYM;
     static final SimpleSymbol UP_SYM;
-    static final PairWithPosition LEFT_CALL_LOC;
-    static final PairWithPosition LEFT_JOIN_ARGS;
+    static final PairWithPosition LEFT_SEND_ARG_TYPES;
+    static final PairWithPosition LEFT_JOIN_ARG_TYPES;
     static final SimpleSymbol SEND_TEXT_SYM;
     static final FString BUTTON_CLASS_K;
     static final IntNum NEG1025_A;
@@ -165,7 +165,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString SLIDER_CLASS_1;
     static final SimpleSymbol AFTER_PICKING_SYM;
     static final SimpleSymbol SCAN_AFTER_PICKING_SYM;
-    static final PairWithPosition CONNECT_CALL_LOC;
+    static final PairWithPosition CONNECT_ARG_TYPES;
     static final SimpleSymbol CONNECT_SYM;
     static final SimpleSymbol SELECTION_SYM;
     static final SimpleSymbol BEFORE_PICKING_SYM;
@@ -264,32 +264,32 @@ public class Screen1 extends Form implements Runnable {
             RIGHT_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("right$Click").readResolve();
             RED_E = IntNum.make(-65536);
             TEXT_SYM = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            RIGHT_CALL_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 573640);
-            RIGHT_JOIN_ARGS = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 573623), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 573617);
+            RIGHT_SEND_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 573640);
+            RIGHT_JOIN_ARG_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 573623), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 573617);
             BUTTON_CLASS_S = new FString("com.google.appinventor.components.runtime.Button");
             NEG1025_E = IntNum.make(-1025);
             NEG1010_E = IntNum.make(-1010);
             BUTTON_CLASS_R = new FString("com.google.appinventor.components.runtime.Button");
             REVERSE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("reverse$Click").readResolve();
             RED_D = IntNum.make(-65536);
-            REVERSE_CALL_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 520392);
-            REVERSE_JOIN_ARGS = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 520375), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 520369);
+            REVERSE_SEND_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 520392);
+            REVERSE_JOIN_ARG_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 520375), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 520369);
             BUTTON_CLASS_Q = new FString("com.google.appinventor.components.runtime.Button");
             NEG1025_D = IntNum.make(-1025);
             NEG1010_D = IntNum.make(-1010);
             BUTTON_CLASS_P = new FString("com.google.appinventor.components.runtime.Button");
             STOP_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("stop$Click").readResolve();
             RED_C = IntNum.make(-65536);
-            STOP_CALL_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 467144);
-            STOP_JOIN_ARGS = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 467127), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 467121);
+            STOP_SEND_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 467144);
+            STOP_JOIN_ARG_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 467127), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 467121);
             BUTTON_CLASS_O = new FString("com.google.appinventor.components.runtime.Button");
             NEG1025_C = IntNum.make(-1025);
             NEG1010_C = IntNum.make(-1010);
             BUTTON_CLASS_N = new FString("com.google.appinventor.components.runtime.Button");
             UP_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("up$Click").readResolve();
             RED_B = IntNum.make(-65536);
-            UP_CALL_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 413896);
-            UP_JOIN_ARGS = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 413879), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 413873);
+            UP_SEND_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 413896);
+            UP_JOIN_ARG_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 413879), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 413873);
             BUTTON_CLASS_M = new FString("com.google.appinventor.components.runtime.Button");
             NEG1025_B = IntNum.make(-1025);
             NEG1010_B = IntNum.make(-1010);
@@ -307,8 +307,8 @@ public class Screen1 extends Form implements Runnable {
             NEG1 = IntNum.make(-1);
             BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             UP_SYM = (SimpleSymbol) new SimpleSymbol("up").readResolve();
-            LEFT_CALL_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 315592);
-            LEFT_JOIN_ARGS = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 315575), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 315569);
+            LEFT_SEND_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 315592);
+            LEFT_JOIN_ARG_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 315575), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 315569);
             SEND_TEXT_SYM = (SimpleSymbol) new SimpleSymbol("SendText").readResolve();
             BUTTON_CLASS_K = new FString("com.google.appinventor.components.runtime.Button");
             NEG1025_A = IntNum.make(-1025);
@@ -334,7 +334,7 @@ public class Screen1 extends Form implements Runnable {
             SLIDER_CLASS_1 = new FString("com.google.appinventor.components.runtime.Slider");
             AFTER_PICKING_SYM = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
             SCAN_AFTER_PICKING_SYM = (SimpleSymbol) new SimpleSymbol("scan$AfterPicking").readResolve();
-            CONNECT_CALL_LOC = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 155800);
+            CONNECT_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 155800);
             CONNECT_SYM = (SimpleSymbol) new SimpleSymbol("Connect").readResolve();
             SELECTION_SYM = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
             BEFORE_PICKING_SYM = (SimpleSymbol) new SimpleSymbol("BeforePicking").readResolve();
@@ -596,7 +596,7 @@ public class Screen1 extends Form implements Runnable {
     public Object scan$AfterPicking() throws Throwable {
         runtime.setThisForm();
         // Connect is given the entry the user picked from the picker's Selection.
-        Object connected = runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, CONNECT_SYM, LList.list1(runtime.getProperty$1(SCAN_SYM, SELECTION_SYM)), CONNECT_CALL_LOC);
+        Object connected = runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, CONNECT_SYM, LList.list1(runtime.getProperty$1(SCAN_SYM, SELECTION_SYM)), CONNECT_ARG_TYPES);
         runtime.setAndCoerceProperty$Ex(SCAN_SYM, SELECTION_SYM, connected, TEXT_SYM);
         // The picker label is set to "Connected" after the connect call returns, whatever that
         // call returned.
@@ -658,7 +658,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // The text sent is the letter L joined directly to the slider's thumb position, with no
         // separator. If this call throws, the colour changes below are skipped.
-        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("L", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), LEFT_JOIN_ARGS, "join")), LEFT_CALL_LOC);
+        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("L", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), LEFT_JOIN_ARG_TYPES, "join")), LEFT_SEND_ARG_TYPES);
         // -1 is 0xFFFFFFFF as an ARGB int, opaque white. RED_A is 0xFFFF0000, opaque red.
         runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
@@ -701,7 +701,7 @@ public class Screen1 extends Form implements Runnable {
     public Object up$Click() throws Throwable {
         runtime.setThisForm();
         // Same pattern as left$Click, with the prefix F; only the up button turns red.
-        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("F", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), UP_JOIN_ARGS, "join")), UP_CALL_LOC);
+        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("F", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), UP_JOIN_ARG_TYPES, "join")), UP_SEND_ARG_TYPES);
         runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, RED_B, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
@@ -724,7 +724,7 @@ public class Screen1 extends Form implements Runnable {
     public Object stop$Click() throws Throwable {
         runtime.setThisForm();
         // Same pattern with the prefix S; only the stop button turns red.
-        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("S", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), STOP_JOIN_ARGS, "join")), STOP_CALL_LOC);
+        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("S", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), STOP_JOIN_ARG_TYPES, "join")), STOP_SEND_ARG_TYPES);
         runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
@@ -747,7 +747,7 @@ public class Screen1 extends Form implements Runnable {
     public Object reverse$Click() throws Throwable {
         runtime.setThisForm();
         // Same pattern with the prefix B; only the reverse button, labelled BACK, turns red.
-        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("B", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), REVERSE_JOIN_ARGS, "join")), REVERSE_CALL_LOC);
+        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("B", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), REVERSE_JOIN_ARG_TYPES, "join")), REVERSE_SEND_ARG_TYPES);
         runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, RED_D, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
@@ -770,7 +770,7 @@ public class Screen1 extends Form implements Runnable {
     public Object right$Click() throws Throwable {
         runtime.setThisForm();
         // Same pattern with the prefix R; only the right button turns red.
-        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("R", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), RIGHT_JOIN_ARGS, "join")), RIGHT_CALL_LOC);
+        runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("R", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), RIGHT_JOIN_ARG_TYPES, "join")), RIGHT_SEND_ARG_TYPES);
         runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
