@@ -93,7 +93,7 @@ public class Screen1 extends Form implements Runnable {
     static final FString BLUETOOTH_CLIENT_CLASS_2;
     static final FString BLUETOOTH_CLIENT_CLASS_1;
     static final SimpleSymbol RIGHT_CLICK_SYM;
-    static final IntNum RED_E;
+    static final IntNum RED;
     static final SimpleSymbol TEXT_SYM;
     static final PairWithPosition RIGHT_SEND_ARG_TYPES;
     static final PairWithPosition RIGHT_JOIN_ARG_TYPES;
@@ -102,7 +102,6 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum NEG1010_E;
     static final FString BUTTON_CLASS_R;
     static final SimpleSymbol REVERSE_CLICK_SYM;
-    static final IntNum RED_D;
     static final PairWithPosition REVERSE_SEND_ARG_TYPES;
     static final PairWithPosition REVERSE_JOIN_ARG_TYPES;
     static final FString BUTTON_CLASS_Q;
@@ -110,7 +109,6 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum NEG1010_D;
     static final FString BUTTON_CLASS_P;
     static final SimpleSymbol STOP_CLICK_SYM;
-    static final IntNum RED_C;
     static final PairWithPosition STOP_SEND_ARG_TYPES;
     static final PairWithPosition STOP_JOIN_ARG_TYPES;
     static final FString BUTTON_CLASS_O;
@@ -118,7 +116,6 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum NEG1010_C;
     static final FString BUTTON_CLASS_N;
     static final SimpleSymbol UP_CLICK_SYM;
-    static final IntNum RED_B;
     static final PairWithPosition UP_SEND_ARG_TYPES;
     static final PairWithPosition UP_JOIN_ARG_TYPES;
     static final FString BUTTON_CLASS_M;
@@ -126,14 +123,13 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum NEG1010_B;
     static final FString BUTTON_CLASS_L;
     static final FString VERTICAL_ARRANGEMENT_CLASS_2;
-    static final IntNum NEG1030_B;
+    static final IntNum LENGTH_30_PERCENT;
     static final SimpleSymbol VERTICAL_ARRANGEMENT2_SYM;
     static final FString VERTICAL_ARRANGEMENT_CLASS_1;
     static final SimpleSymbol CLICK_SYM;
     static final SimpleSymbol LEFT_CLICK_SYM;
     static final SimpleSymbol STOP_SYM;
     static final SimpleSymbol RIGHT_SYM;
-    static final IntNum RED_A;
     static final SimpleSymbol REVERSE_SYM;
     static final IntNum NEG1;
     static final SimpleSymbol BACKGROUND_COLOR_SYM;
@@ -154,7 +150,6 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT2_SYM;
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_3;
     static final FString SLIDER_CLASS_2;
-    static final IntNum NEG1030_A;
     static final IntNum INT_0;
     static final SimpleSymbol THUMB_POSITION_SYM;
     static final IntNum INT_1;
@@ -262,7 +257,7 @@ public class Screen1 extends Form implements Runnable {
             BLUETOOTH_CLIENT_CLASS_1 = new FString("com.google.appinventor.components.runtime.BluetoothClient");
             BLUETOOTH_CLIENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.BluetoothClient");
             RIGHT_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("right$Click").readResolve();
-            RED_E = IntNum.make(-65536);
+            RED = IntNum.make(-65536);
             TEXT_SYM = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             RIGHT_SEND_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 573640);
             RIGHT_JOIN_ARG_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 573623), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 573617);
@@ -271,7 +266,6 @@ public class Screen1 extends Form implements Runnable {
             NEG1010_E = IntNum.make(-1010);
             BUTTON_CLASS_R = new FString("com.google.appinventor.components.runtime.Button");
             REVERSE_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("reverse$Click").readResolve();
-            RED_D = IntNum.make(-65536);
             REVERSE_SEND_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 520392);
             REVERSE_JOIN_ARG_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 520375), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 520369);
             BUTTON_CLASS_Q = new FString("com.google.appinventor.components.runtime.Button");
@@ -279,7 +273,6 @@ public class Screen1 extends Form implements Runnable {
             NEG1010_D = IntNum.make(-1010);
             BUTTON_CLASS_P = new FString("com.google.appinventor.components.runtime.Button");
             STOP_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("stop$Click").readResolve();
-            RED_C = IntNum.make(-65536);
             STOP_SEND_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 467144);
             STOP_JOIN_ARG_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 467127), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 467121);
             BUTTON_CLASS_O = new FString("com.google.appinventor.components.runtime.Button");
@@ -287,7 +280,6 @@ public class Screen1 extends Form implements Runnable {
             NEG1010_C = IntNum.make(-1010);
             BUTTON_CLASS_N = new FString("com.google.appinventor.components.runtime.Button");
             UP_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("up$Click").readResolve();
-            RED_B = IntNum.make(-65536);
             UP_SEND_ARG_TYPES = PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 413896);
             UP_JOIN_ARG_TYPES = PairWithPosition.make(TEXT_SYM, PairWithPosition.make(TEXT_SYM, LList.Empty, "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 413879), "/tmp/1732805126686_6920314774062400512-0/youngandroidproject/../src/valvadex/ai_exampleuser/progetto_pon_iot_scuola/Screen1.yail", 413873);
             BUTTON_CLASS_M = new FString("com.google.appinventor.components.runtime.Button");
@@ -295,14 +287,13 @@ public class Screen1 extends Form implements Runnable {
             NEG1010_B = IntNum.make(-1010);
             BUTTON_CLASS_L = new FString("com.google.appinventor.components.runtime.Button");
             VERTICAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            NEG1030_B = IntNum.make(-1030);
+            LENGTH_30_PERCENT = IntNum.make(-1030);
             VERTICAL_ARRANGEMENT2_SYM = (SimpleSymbol) new SimpleSymbol("VerticalArrangement2").readResolve();
             VERTICAL_ARRANGEMENT_CLASS_1 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             LEFT_CLICK_SYM = (SimpleSymbol) new SimpleSymbol("left$Click").readResolve();
             STOP_SYM = (SimpleSymbol) new SimpleSymbol("stop").readResolve();
             RIGHT_SYM = (SimpleSymbol) new SimpleSymbol("right").readResolve();
-            RED_A = IntNum.make(-65536);
             REVERSE_SYM = (SimpleSymbol) new SimpleSymbol("reverse").readResolve();
             NEG1 = IntNum.make(-1);
             BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
@@ -323,7 +314,6 @@ public class Screen1 extends Form implements Runnable {
             HORIZONTAL_ARRANGEMENT2_SYM = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
             HORIZONTAL_ARRANGEMENT_CLASS_3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             SLIDER_CLASS_2 = new FString("com.google.appinventor.components.runtime.Slider");
-            NEG1030_A = IntNum.make(-1030);
             INT_0 = IntNum.make(0);
             THUMB_POSITION_SYM = (SimpleSymbol) new SimpleSymbol("ThumbPosition").readResolve();
             INT_1 = IntNum.make(1);
@@ -612,14 +602,14 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, MAX_VALUE_SYM, INT_255, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, MIN_VALUE_SYM, INT_1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, THUMB_POSITION_SYM, INT_0, NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, WIDTH_SYM, NEG1030_A, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, WIDTH_SYM, LENGTH_30_PERCENT, NUMBER_SYM);
     }
 
     static Object lambda9() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, MAX_VALUE_SYM, INT_255, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, MIN_VALUE_SYM, INT_1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, THUMB_POSITION_SYM, INT_0, NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, WIDTH_SYM, NEG1030_A, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, WIDTH_SYM, LENGTH_30_PERCENT, NUMBER_SYM);
     }
 
     /**
@@ -659,10 +649,10 @@ public class Screen1 extends Form implements Runnable {
         // The text sent is the letter L joined directly to the slider's thumb position, with no
         // separator. If this call throws, the colour changes below are skipped.
         runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("L", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), LEFT_JOIN_ARG_TYPES, "join")), LEFT_SEND_ARG_TYPES);
-        // -1 is 0xFFFFFFFF as an ARGB int, opaque white. RED_A is 0xFFFF0000, opaque red.
+        // -1 is 0xFFFFFFFF as an ARGB int, opaque white. RED is 0xFFFF0000, opaque red.
         runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, RED_A, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, RED, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(RIGHT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(STOP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
     }
@@ -673,13 +663,13 @@ public class Screen1 extends Form implements Runnable {
     static Object lambda14() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, ALIGN_VERTICAL_SYM, INT_2, NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, WIDTH_SYM, NEG1030_B, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, WIDTH_SYM, LENGTH_30_PERCENT, NUMBER_SYM);
     }
 
     static Object lambda15() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, ALIGN_VERTICAL_SYM, INT_2, NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, WIDTH_SYM, NEG1030_B, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, WIDTH_SYM, LENGTH_30_PERCENT, NUMBER_SYM);
     }
 
     static Object lambda16() throws Throwable {
@@ -702,7 +692,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         // Same pattern as left$Click, with the prefix F; only the up button turns red.
         runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("F", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), UP_JOIN_ARG_TYPES, "join")), UP_SEND_ARG_TYPES);
-        runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, RED_B, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, RED, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(RIGHT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
@@ -729,7 +719,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(RIGHT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
-        return runtime.setAndCoerceProperty$Ex(STOP_SYM, BACKGROUND_COLOR_SYM, RED_C, NUMBER_SYM);
+        return runtime.setAndCoerceProperty$Ex(STOP_SYM, BACKGROUND_COLOR_SYM, RED, NUMBER_SYM);
     }
 
     static Object lambda20() throws Throwable {
@@ -749,7 +739,7 @@ public class Screen1 extends Form implements Runnable {
         // Same pattern with the prefix B; only the reverse button, labelled BACK, turns red.
         runtime.callComponentMethod(BLUETOOTH_CLIENT1_SYM, SEND_TEXT_SYM, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("B", runtime.getProperty$1(SLIDER1_SYM, THUMB_POSITION_SYM)), REVERSE_JOIN_ARG_TYPES, "join")), REVERSE_SEND_ARG_TYPES);
         runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, RED_D, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, RED, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(RIGHT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(STOP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
@@ -774,7 +764,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(UP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
-        runtime.setAndCoerceProperty$Ex(RIGHT_SYM, BACKGROUND_COLOR_SYM, RED_E, NUMBER_SYM);
+        runtime.setAndCoerceProperty$Ex(RIGHT_SYM, BACKGROUND_COLOR_SYM, RED, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(STOP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
     }
 
