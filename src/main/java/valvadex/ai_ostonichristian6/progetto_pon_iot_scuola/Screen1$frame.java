@@ -10,7 +10,9 @@ import gnu.mapping.Symbol;
 
 /**
  * The module body of Screen1's procedures: each ModuleMethod made in the Screen1 constructor runs
- * here the form procedure, handler or lambda that its selector stands for. thunkK runs lambdaK+1.
+ * here the form procedure, handler or lambda that its selector stands for. thunk1 gives the null
+ * value; each other thunk runs a lambda that sets the designer properties of the screen or of one
+ * component, in the REPL or in the built app.
  */
 public class Screen1$frame extends ModuleBody {
     Screen1 $main;
@@ -18,35 +20,35 @@ public class Screen1$frame extends ModuleBody {
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
-            case 18: return Screen1.lambda2();
+            case 18: return Screen1.nullValue();
             case 19: $main.$define(); return null;
-            case 20: return Screen1.lambda3();
-            case 21: return Screen1.lambda4();
-            case 22: return Screen1.lambda5();
-            case 23: return Screen1.lambda6();
-            case 24: return Screen1.lambda7();
+            case 20: return Screen1.screen1Properties();
+            case 21: return Screen1.horizontalArrangement1PropertiesInRepl();
+            case 22: return Screen1.horizontalArrangement1Properties();
+            case 23: return Screen1.scanPropertiesInRepl();
+            case 24: return Screen1.scanProperties();
             case 25: return $main.scan$BeforePicking();
             case 26: return $main.scan$AfterPicking();
-            case 27: return Screen1.lambda8();
-            case 28: return Screen1.lambda9();
-            case 29: return Screen1.lambda10();
-            case 30: return Screen1.lambda11();
-            case 31: return Screen1.lambda12();
-            case 32: return Screen1.lambda13();
+            case 27: return Screen1.slider1PropertiesInRepl();
+            case 28: return Screen1.slider1Properties();
+            case 29: return Screen1.horizontalArrangement2PropertiesInRepl();
+            case 30: return Screen1.horizontalArrangement2Properties();
+            case 31: return Screen1.leftPropertiesInRepl();
+            case 32: return Screen1.leftProperties();
             case 33: return $main.left$Click();
-            case 34: return Screen1.lambda14();
-            case 35: return Screen1.lambda15();
-            case 36: return Screen1.lambda16();
-            case 37: return Screen1.lambda17();
+            case 34: return Screen1.verticalArrangement2PropertiesInRepl();
+            case 35: return Screen1.verticalArrangement2Properties();
+            case 36: return Screen1.upPropertiesInRepl();
+            case 37: return Screen1.upProperties();
             case 38: return $main.up$Click();
-            case 39: return Screen1.lambda18();
-            case 40: return Screen1.lambda19();
+            case 39: return Screen1.stopPropertiesInRepl();
+            case 40: return Screen1.stopProperties();
             case 41: return $main.stop$Click();
-            case 42: return Screen1.lambda20();
-            case 43: return Screen1.lambda21();
+            case 42: return Screen1.reversePropertiesInRepl();
+            case 43: return Screen1.reverseProperties();
             case 44: return $main.reverse$Click();
-            case 45: return Screen1.lambda22();
-            case 46: return Screen1.lambda23();
+            case 45: return Screen1.rightPropertiesInRepl();
+            case 46: return Screen1.rightProperties();
             case 47: return $main.right$Click();
             default: return super.apply0(method);
         }

@@ -543,7 +543,7 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // Designer properties of the screen itself.
-    static Object lambda3() throws Throwable {
+    static Object screen1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, ACTION_BAR_SYM, Boolean.TRUE, BOOLEAN_SYM);
         runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, APP_NAME_SYM, "progetto_pon_iot_scuola", TEXT_SYM);
         runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, SCREEN_ORIENTATION_SYM, "unspecified", TEXT_SYM);
@@ -554,23 +554,24 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Height is 50 pixels and width fills the parent (-2). lambda5 repeats the same settings.
+     * Height is 50 pixels and width fills the parent (-2). horizontalArrangement1Properties repeats
+     * the same settings for the built app.
      */
-    static Object lambda4() throws Throwable {
+    static Object horizontalArrangement1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, HEIGHT_SYM, INT_50, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH_SYM, NEG2, NUMBER_SYM);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object horizontalArrangement1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, HEIGHT_SYM, INT_50, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH_SYM, NEG2, NUMBER_SYM);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object scanPropertiesInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SCAN_SYM, TEXT_PROP_SYM, "SCAN", TEXT_SYM);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object scanProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SCAN_SYM, TEXT_PROP_SYM, "SCAN", TEXT_SYM);
     }
 
@@ -596,7 +597,7 @@ public class Screen1 extends Form implements Runnable {
     /**
      * The slider is limited to 1..255. Its width of -1030 means 30% of the screen.
      */
-    static Object lambda8() throws Throwable {
+    static Object slider1PropertiesInRepl() throws Throwable {
         // MaxValue is set before MinValue and ThumbPosition, so the range exists before the thumb
         // is placed.
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, MAX_VALUE_SYM, INT_255, NUMBER_SYM);
@@ -605,7 +606,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, WIDTH_SYM, LENGTH_30_PERCENT, NUMBER_SYM);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object slider1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, MAX_VALUE_SYM, INT_255, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, MIN_VALUE_SYM, INT_1, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(SLIDER1_SYM, THUMB_POSITION_SYM, INT_0, NUMBER_SYM);
@@ -613,23 +614,24 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Height and width both fill the parent (-2). lambda11 repeats the same settings.
+     * Height and width both fill the parent (-2). horizontalArrangement2Properties repeats the same
+     * settings for the built app.
      */
-    static Object lambda10() throws Throwable {
+    static Object horizontalArrangement2PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, ALIGN_VERTICAL_SYM, INT_2, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, HEIGHT_SYM, NEG2, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, WIDTH_SYM, NEG2, NUMBER_SYM);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object horizontalArrangement2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, ALIGN_VERTICAL_SYM, INT_2, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, HEIGHT_SYM, NEG2, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, WIDTH_SYM, NEG2, NUMBER_SYM);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object leftPropertiesInRepl() throws Throwable {
         // Lengths below -1000 mean a percentage of the screen, e.g. -1010 gives 10% and -1025
         // gives 25%. -2 means fill the parent.
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, HEIGHT_SYM, NEG1010_A, NUMBER_SYM);
@@ -637,7 +639,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(LEFT_SYM, WIDTH_SYM, NEG1025_A, NUMBER_SYM);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object leftProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, HEIGHT_SYM, NEG1010_A, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(LEFT_SYM, TEXT_PROP_SYM, "LEFT", TEXT_SYM);
         return runtime.setAndCoerceProperty$Ex(LEFT_SYM, WIDTH_SYM, NEG1025_A, NUMBER_SYM);
@@ -658,27 +660,28 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * The width of -1030 means 30% of the screen. lambda15 repeats the same settings.
+     * The width of -1030 means 30% of the screen. verticalArrangement2Properties repeats the same
+     * settings for the built app.
      */
-    static Object lambda14() throws Throwable {
+    static Object verticalArrangement2PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, ALIGN_VERTICAL_SYM, INT_2, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, WIDTH_SYM, LENGTH_30_PERCENT, NUMBER_SYM);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object verticalArrangement2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, ALIGN_HORIZONTAL_SYM, INT_3, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, ALIGN_VERTICAL_SYM, INT_2, NUMBER_SYM);
         return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2_SYM, WIDTH_SYM, LENGTH_30_PERCENT, NUMBER_SYM);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object upPropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(UP_SYM, HEIGHT_SYM, NEG1010_B, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(UP_SYM, TEXT_PROP_SYM, "UP", TEXT_SYM);
         return runtime.setAndCoerceProperty$Ex(UP_SYM, WIDTH_SYM, NEG1025_B, NUMBER_SYM);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object upProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(UP_SYM, HEIGHT_SYM, NEG1010_B, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(UP_SYM, TEXT_PROP_SYM, "UP", TEXT_SYM);
         return runtime.setAndCoerceProperty$Ex(UP_SYM, WIDTH_SYM, NEG1025_B, NUMBER_SYM);
@@ -699,13 +702,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(STOP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object stopPropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(STOP_SYM, HEIGHT_SYM, NEG1010_C, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(STOP_SYM, TEXT_PROP_SYM, "STOP", TEXT_SYM);
         return runtime.setAndCoerceProperty$Ex(STOP_SYM, WIDTH_SYM, NEG1025_C, NUMBER_SYM);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object stopProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(STOP_SYM, HEIGHT_SYM, NEG1010_C, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(STOP_SYM, TEXT_PROP_SYM, "STOP", TEXT_SYM);
         return runtime.setAndCoerceProperty$Ex(STOP_SYM, WIDTH_SYM, NEG1025_C, NUMBER_SYM);
@@ -722,13 +725,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(STOP_SYM, BACKGROUND_COLOR_SYM, RED, NUMBER_SYM);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object reversePropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, HEIGHT_SYM, NEG1010_D, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, TEXT_PROP_SYM, "BACK", TEXT_SYM);
         return runtime.setAndCoerceProperty$Ex(REVERSE_SYM, WIDTH_SYM, NEG1025_D, NUMBER_SYM);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object reverseProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, HEIGHT_SYM, NEG1010_D, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(REVERSE_SYM, TEXT_PROP_SYM, "BACK", TEXT_SYM);
         return runtime.setAndCoerceProperty$Ex(REVERSE_SYM, WIDTH_SYM, NEG1025_D, NUMBER_SYM);
@@ -745,13 +748,13 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(STOP_SYM, BACKGROUND_COLOR_SYM, NEG1, NUMBER_SYM);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object rightPropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(RIGHT_SYM, HEIGHT_SYM, NEG1010_E, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(RIGHT_SYM, TEXT_PROP_SYM, "RIGHT", TEXT_SYM);
         return runtime.setAndCoerceProperty$Ex(RIGHT_SYM, WIDTH_SYM, NEG1025_E, NUMBER_SYM);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object rightProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(RIGHT_SYM, HEIGHT_SYM, NEG1010_E, NUMBER_SYM);
         runtime.setAndCoerceProperty$Ex(RIGHT_SYM, TEXT_PROP_SYM, "RIGHT", TEXT_SYM);
         return runtime.setAndCoerceProperty$Ex(RIGHT_SYM, WIDTH_SYM, NEG1025_E, NUMBER_SYM);
@@ -1070,7 +1073,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
