@@ -94,7 +94,7 @@ public class Screen1Test {
 
     @Test
     public void pickingADeviceConnectsToItsAddress() {
-        // Connecting to the other device would fail: it asks for a permission the tests don't grant.
+        // Connecting to the other device fails, so only a connect to the picked car succeeds.
         shadowOf(adapter.getRemoteDevice(OTHER)).setShouldThrowSecurityExceptions(true);
         shadowOf(openScan()).clickOnItem(1);
         assertEquals("true", screen.scan.Selection());
@@ -141,7 +141,7 @@ public class Screen1Test {
     public void aButtonBeforeAnyConnectionShowsTheErrorAndEndsTheScreen() throws Exception {
         Drawable before = screen.stop.getView().getBackground();
         screen.stop.getView().performClick();
-        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bluetooth Error", shadowOf(alert).getTitle().toString());
         assertEquals("Not connected to a Bluetooth device.", shadowOf(alert).getMessage().toString());
         assertSame(before, screen.stop.getView().getBackground());
@@ -176,14 +176,14 @@ public class Screen1Test {
     @Test
     public void anyOtherExceptionIsARuntimeError() {
         screen.processException(new IllegalStateException("boom"));
-        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
         assertEquals("boom", shadowOf(alert).getMessage().toString());
     }
 
     private AlertDialog openScan() {
         screen.scan.getView().performClick();
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private void assertColours(int up, int stop, int reverse, int left, int right) {
