@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1037,10 +1036,8 @@ public class Screen1 extends Form implements Runnable {
      * Joins the names of all symbol arguments and interns the result, e.g. foo and bar give
      * foobar. Every argument must be a Symbol, or the cast fails.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         Object result = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1049,7 +1046,7 @@ public class Screen1 extends Form implements Runnable {
             Object car = pair.getCar();
             result = Pair.make(misc.symbol$To$String((Symbol) car), result);
         }
-        Object joined = apply.apply2(method, LList.reverseInPlace(result));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
